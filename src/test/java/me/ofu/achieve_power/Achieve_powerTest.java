@@ -7,9 +7,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import architectury_inject_achieve_power_common_903b1897780b4dde848ce8b627be1c1a_b23c91aa3a4f7bc654ff45724fd6b2430ac4e4cdea7d3ef818d4d89c89dd2b4fachieve_powercommon030devjar.PlatformMethods;
 import dev.architectury.event.events.common.PlayerEvent;
+import host.HostExample;
 import me.ofu.achieve_power.forge.Achieve_powerForge;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.network.chat.Component;
@@ -100,6 +102,20 @@ class Achieve_powerTest {
         grant(player, "minecraft:adventure/voluntary_exile");
         assertTrue(player.effects.isEmpty());
         assertEquals(List.of("chat.achieve_power.adventure.voluntary_exile"), keys(player));
+    }
+
+    @Test
+    void messagesResolveToTheirTextInTheLanguageFile() throws Exception {
+        Map<String, String> language = HostExample.language(Achieve_power.MOD_ID);
+        ServerPlayer player = new ServerPlayer();
+        for (String id : List.of("minecraft:story/root", "minecraft:adventure/trade", "minecraft:story/deflect_arrow",
+                "minecraft:adventure/trade_at_world_height", "minecraft:nether/obtain_ancient_debris")) {
+            grant(player, id);
+        }
+        assertEquals(5, player.messages.size());
+        for (Component message : player.messages) {
+            assertTrue(language.containsKey(message.key()), message.key());
+        }
     }
 
     @Test
