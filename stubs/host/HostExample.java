@@ -41,6 +41,7 @@ public final class HostExample {
             for (ItemStack stack : player.items.subList(items, player.items.size())) {
                 StringBuilder line = new StringBuilder("  item: " + stack.count + " x " + stack.item.label());
                 stack.enchantments.forEach((enchantment, level) -> line.append(", enchanted ").append(enchantment.label()).append(' ').append(level));
+                stack.storedEnchantments.forEach((enchantment, level) -> line.append(", stores ").append(enchantment.label()).append(' ').append(level));
                 System.out.println(line);
             }
             player.messages.subList(messages, player.messages.size())

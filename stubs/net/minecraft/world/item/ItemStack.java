@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not the game): a count of one item, with the enchantments put on it.
+// Stand-in for the game's class (not the game): a count of one item, with the enchantments put on it and, for a book, the ones it stores.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
@@ -10,6 +10,7 @@ public final class ItemStack {
     public final Item item;
     public final int count;
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+    public final Map<Enchantment, Integer> storedEnchantments = new LinkedHashMap<>();
 
     public ItemStack(Item item) {
         this(item, 1);

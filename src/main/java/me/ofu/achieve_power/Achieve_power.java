@@ -8,8 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.Enchantments;
 
 import org.slf4j.Logger;
@@ -315,7 +317,7 @@ public final class Achieve_power {
             }
             case "minecraft:story/enchant_item" -> {
                 ItemStack book = new ItemStack(Items.f_42690_);
-                book.m_41663_(Enchantments.f_44987_, 2);
+                EnchantedBookItem.m_41153_(book, new EnchantmentInstance(Enchantments.f_44987_, 2));
                 player.m_36356_(book);
                 player.m_213846_(Component.m_237115_("chat.achieve_power.story.enchant_item"));
             }

@@ -93,6 +93,11 @@ class Achieve_powerTest {
         assertEquals(Items.f_42717_, crossbow.item);
         assertEquals(1, crossbow.count);
         assertEquals(1, crossbow.enchantments.get(Enchantments.f_44959_));
+
+        ItemStack book = grant(new ServerPlayer(), "minecraft:story/enchant_item").items.get(0);
+        assertEquals(Items.f_42690_, book.item);
+        assertTrue(book.enchantments.isEmpty());
+        assertEquals(2, book.storedEnchantments.get(Enchantments.f_44987_));
     }
 
     @Test
