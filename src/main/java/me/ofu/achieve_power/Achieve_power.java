@@ -34,7 +34,7 @@ public final class Achieve_power {
      */
     public static void init() {
         LOGGER.info("★実績ステータス化MOD 初期化開始！★");
-        PlayerEvent.PLAYER_ADVANCEMENT.register(Achieve_power::onPlayerAwardId);
+        PlayerEvent.PLAYER_ADVANCEMENT.register(Achieve_power::onPlayerAdvancement);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class Achieve_power {
      * that a reward was already paid, so if the same advancement fires again for this player, the
      * reward is given again.
      */
-    private static void onPlayerAwardId(ServerPlayer player, Advancement advancement) {
+    private static void onPlayerAdvancement(ServerPlayer player, Advancement advancement) {
         ResourceLocation id = advancement.m_138327_();
         // Matching uses the full "namespace:path" form, for example "minecraft:story/root". An
         // advancement from another namespace with the same path falls through to the default
