@@ -223,7 +223,7 @@ public final class Achieve_power {
             }
             case "minecraft:adventure/trade_at_world_height" -> {
                 player.m_36356_(new ItemStack(Items.f_42110_, 2));
-                // This uses the same cross-category key as the trade reward above.
+                // Like the trade reward above, this key sits under husbandry.
                 player.m_213846_(Component.m_237115_("chat.achieve_power.husbandry.trade_at_world_height"));
             }
             case "minecraft:adventure/sniper_duel" -> {
